@@ -67,8 +67,6 @@ public class Main extends JavaPlugin implements Listener {
             p.giveExp(10000);
             p.sendMessage(String.valueOf(ChatColor.GREEN) + "[" + ChatColor.RED + "MainPlugin" + ChatColor.GREEN + "] " + ChatColor.GOLD + "Added 10,000 Exp");
         }
-        // This returns false on every path. Bukkit therefore sends the usage text even after a
-        // command has run.
-        return false;
+        return true;
     }
 }
