@@ -59,8 +59,10 @@ public class Main extends JavaPlugin implements Listener {
             p.setFoodLevel(20);
             p.sendMessage(String.valueOf(ChatColor.GREEN) + "[" + ChatColor.RED + "MainPlugin" + ChatColor.GREEN + "] " + ChatColor.GOLD + "You Have Been Healed");
         } else if (cmd.getName().equalsIgnoreCase("fix")) {
-            p.hidePlayer(p);
-            p.showPlayer(p);
+            for (Player o : Bukkit.getOnlinePlayers()) {
+                o.hidePlayer(p);
+                o.showPlayer(p);
+            }
             p.sendMessage(String.valueOf(ChatColor.GREEN) + "[" + ChatColor.RED + "MainPlugin" + ChatColor.GREEN + "] " + ChatColor.GOLD + "You Have Been Fixed");
         } else if (cmd.getName().equalsIgnoreCase("addexp")) {
             // The message text repeats this amount, so change both together.

@@ -10,11 +10,9 @@ import org.junit.*;
 
 public class MainTest {
     final Bukkit server = new Bukkit();
-    final Player p = new Player();
+    final Player p = new Player(), o = new Player();
 
-    public MainTest() throws Exception {
-        p.health = p.foodLevel = 1;
-    }
+    public MainTest() throws Exception {}
 
     @Test
     public void enableAndDisable() throws Exception {
@@ -24,11 +22,12 @@ public class MainTest {
 
     @Test
     public void commands() {
+        Bukkit.getOnlinePlayers().add(o);
         for (var c : "heal fix addexp".split(" ")) {
             server.dispatchCommand(p, c);
         }
         server.dispatchCommand(server, "fix");
-        assertEquals("20 20 10000 3 /fix", p.health + " " + p.foodLevel + " " + p.exp + " " + p.messages.size() + " " + server.messages.get(1));
+        assertEquals("20 20 10000 3 /fix true", p.health + " " + p.foodLevel + " " + p.exp + " " + p.messages.size() + " " + server.messages.get(1) + " " + (o.shown == p));
     }
 
     @Test

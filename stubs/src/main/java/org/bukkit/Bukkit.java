@@ -1,16 +1,18 @@
-// Stand-in for the Bukkit server and its console.
+// Bukkit stand-in.
 package org.bukkit;
 
-import java.util.Properties;
+import java.util.*;
 import org.bukkit.command.*;
+import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.plugin.java.*;
 
 public class Bukkit extends CommandSender {
-    private static Bukkit server;
-    private final Properties yml = new Properties();
-    private JavaPlugin plugin;
-    private Listener listener;
+    static Bukkit server;
+    final Properties yml = new Properties();
+    JavaPlugin plugin;
+    Listener listener;
+    final List<Player> players = new ArrayList<>();
 
     public Bukkit() throws Exception {
         server = this;
@@ -24,6 +26,7 @@ public class Bukkit extends CommandSender {
     }
 
     public static Bukkit getServer() { return server; }
+    public static List<Player> getOnlinePlayers() { return server.players; }
     public Bukkit getPluginManager() { return this; }
     public CommandSender getConsoleSender() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }

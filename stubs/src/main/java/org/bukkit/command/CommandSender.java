@@ -6,8 +6,5 @@ import java.util.*;
 public class CommandSender {
     public final List<String> messages = new ArrayList<>();
 
-    public void sendMessage(String message) {
-        messages.add(message);
-        System.out.println(message);
-    }
+    public void sendMessage(String message) { messages.add(message); System.out.println(message); }
 }

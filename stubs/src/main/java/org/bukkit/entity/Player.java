@@ -6,7 +6,8 @@ import org.bukkit.command.CommandSender;
 public class Player extends CommandSender {
     public boolean op;
     public String permission;
-    public int health = 20, foodLevel = 20, exp;
+    public int health, foodLevel, exp;
+    public Player shown;
 
     public boolean isOp() { return op; }
     public boolean hasPermission(String name) { return name.equals(permission); }
@@ -14,5 +15,5 @@ public class Player extends CommandSender {
     public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
     public void giveExp(int amount) { exp += amount; }
     public void hidePlayer(Player player) {}
-    public void showPlayer(Player player) {}
+    public void showPlayer(Player player) { shown = player; }
 }

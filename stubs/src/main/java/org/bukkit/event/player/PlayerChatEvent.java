@@ -7,10 +7,7 @@ import org.bukkit.event.Event;
 public class PlayerChatEvent extends Event {
     private final String message;
 
-    public PlayerChatEvent(Player player, String message) {
-        super(player);
-        this.message = message;
-    }
+    public PlayerChatEvent(Player player, String message) { super(player); this.message = message; }
 
     public String getMessage() { return message; }
 }
