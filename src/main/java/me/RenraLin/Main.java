@@ -23,7 +23,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void on(BlockBreakEvent e) {
+    public void onBlockBreak(BlockBreakEvent e) {
         Player p = e.getPlayer();
         // A block break goes through only when the player is both op and holds the "Owner"
         // permission. Lacking either one cancels the break.
@@ -34,7 +34,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void on(PlayerChatEvent e) {
+    public void onPlayerChat(PlayerChatEvent e) {
         Player p = e.getPlayer();
         // This matches "!heal" anywhere in the message, not only as the whole message. Cancelling
         // keeps the trigger text out of public chat.
